@@ -44,11 +44,7 @@ public class AppExceptionHandler implements  Thread.UncaughtExceptionHandler {
 			if (configlist.get("0-4").equals("1")) {
 				Writer info = new StringWriter();
 				PrintWriter printWriter = new PrintWriter(info);
-				Throwable cause = ex.getCause();
-				while (cause.getCause() != null) {
-					cause = cause.getCause();
-					cause.printStackTrace(printWriter);
-				}
+				ex.printStackTrace(printWriter);
 				System.out.println(info.toString());
 				StringBuilder content = new StringBuilder();
 				content.append("&6=").append(

@@ -1,0 +1,23 @@
+package com.quararex.dcsdk.sdkprivate.models;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.quararex.dcsdk.sdkprivate.utility.DBHelper;
+
+public class UploadTask {
+
+	public static void addUploadTask(Context context, String tableName, String content, int priority) {
+		ContentValues values = new ContentValues();
+		values.put("tablename", tableName);
+		values.put("content", content);
+		values.put("priority", priority);
+		SQLiteDatabase db = new DBHelper(context, "dcsdk", null, 2).getWritableDatabase();
+		try {
+			db.insert("DCSDK_UPLOAD", null, values);
+		} finally {
+			db.close();
+		}
+	}
+}

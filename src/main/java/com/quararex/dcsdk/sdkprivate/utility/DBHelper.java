@@ -1,0 +1,31 @@
+package com.quararex.dcsdk.sdkprivate.utility;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDatabase.CursorFactory;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public class DBHelper extends SQLiteOpenHelper {
+
+	public DBHelper(Context context, String name, CursorFactory factory, int version) {
+		super(context, name, factory, version);
+	}
+
+	public void onCreate(SQLiteDatabase db) {
+		db.execSQL("CREATE TABLE DCSDK_CONFIG (code TEXT PRIMARY KEY, value TEXT)");
+		db.execSQL("CREATE TABLE DCSDK_UPLOAD (tablename TEXT, content TEXT, priority INTEGER)");
+		db.execSQL("CREATE TABLE DCSDK_COLLECT (tablename TEXT PRIMARY KEY, time INTEGER, content TEXT)");
+		// crash reports on; the alarm's interval (ms); the alarm not started yet
+		String[] config = { "0-4", "1", "2-0", "3600000", "2-1", "0" };
+		for (int i = 0; i < config.length; i += 2) {
+			ContentValues values = new ContentValues();
+			values.put("code", config[i]);
+			values.put("value", config[i + 1]);
+			db.insert("DCSDK_CONFIG", null, values);
+		}
+	}
+
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	}
+}
