@@ -2,7 +2,6 @@ package com.quararex.dcsdk.sdkprivate.models;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 
 import com.quararex.dcsdk.sdkprivate.utility.DBHelper;
@@ -19,12 +18,7 @@ public class CollectTask {
 		values.put("tablename", tableName);
 		values.put("time", time);
 		values.put("content", content);
-		SQLiteDatabase db = new DBHelper(context, "dcsdk", null, 2).getWritableDatabase();
-		try {
-			db.insertWithOnConflict("DCSDK_COLLECT", null, values, SQLiteDatabase.CONFLICT_REPLACE);
-		} finally {
-			db.close();
-		}
+		DBHelper.insert(context, "DCSDK_COLLECT", values);
 	}
 
 	/** Records the start-up: device model (21) and Android version (22). */

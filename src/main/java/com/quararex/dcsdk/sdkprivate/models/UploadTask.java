@@ -2,7 +2,6 @@ package com.quararex.dcsdk.sdkprivate.models;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.quararex.dcsdk.sdkprivate.utility.DBHelper;
 
@@ -13,11 +12,6 @@ public class UploadTask {
 		values.put("tablename", tableName);
 		values.put("content", content);
 		values.put("priority", priority);
-		SQLiteDatabase db = new DBHelper(context, "dcsdk", null, 2).getWritableDatabase();
-		try {
-			db.insert("DCSDK_UPLOAD", null, values);
-		} finally {
-			db.close();
-		}
+		DBHelper.insert(context, "DCSDK_UPLOAD", values);
 	}
 }

@@ -17,15 +17,20 @@ public class DBHelper extends SQLiteOpenHelper {
 		db.execSQL("CREATE TABLE DCSDK_UPLOAD (tablename TEXT, content TEXT, priority INTEGER)");
 		db.execSQL("CREATE TABLE DCSDK_COLLECT (tablename TEXT PRIMARY KEY, time INTEGER, content TEXT)");
 		// crash reports on; the alarm's interval (ms); the alarm not started yet
-		String[] config = { "0-4", "1", "2-0", "3600000", "2-1", "0" };
-		for (int i = 0; i < config.length; i += 2) {
-			ContentValues values = new ContentValues();
-			values.put("code", config[i]);
-			values.put("value", config[i + 1]);
-			db.insert("DCSDK_CONFIG", null, values);
-		}
+		for (String[] entry : new String[][] { { "0-4", "1" }, { "2-0", "3600000" }, { "2-1", "0" } })
+			db.execSQL("INSERT INTO DCSDK_CONFIG VALUES (?, ?)", entry);
 	}
 
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	}
+
+	/** Inserts a row, in place of any with the same key. */
+	public static void insert(Context context, String table, ContentValues values) {
+		SQLiteDatabase db = new DBHelper(context, "dcsdk", null, 2).getWritableDatabase();
+		try {
+			db.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+		} finally {
+			db.close();
+		}
 	}
 }
