@@ -44,11 +44,12 @@ public class SysUtils {
 	}
 
 	private static String read(InputStream in) throws Exception {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buffer = new byte[4096];
-		for (int n; (n = in.read(buffer)) != -1;)
-			out.write(buffer, 0, n);
-		in.close();
-		return out.toString("UTF-8");
+		try (in) {
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buffer = new byte[4096];
+			for (int n; (n = in.read(buffer)) != -1;)
+				out.write(buffer, 0, n);
+			return out.toString("UTF-8");
+		}
 	}
 }
