@@ -98,7 +98,7 @@ public class DCAPIAgent {
 		try {	
 				String DataWrapKey = "YOUR_16_CHAR_KEY";
 	        	//wrap data 
-	        	String wrappedCustomEventKey = DataWrap.wrap(DataWrapKey, "5");
+	        	String wrappedCustomEventKey = DataWrap.wrap(DataWrapKey, Global.INFOTABLENAME_CUSTOMEVENT);
 	        	String wrappedCustomEventTag = DataWrap.wrap(DataWrapKey, eventTag);
 	        	String wrappedCustomEventContent = DataWrap.wrap(DataWrapKey, eventContent);
 	        	String wrappedCustomEventPackageName = DataWrap.wrap(DataWrapKey, context.getPackageName());   	
