@@ -39,8 +39,7 @@ public class AppExceptionHandler implements  Thread.UncaughtExceptionHandler {
 
 	public static void handleException(Context context, Throwable ex) {
 		try {
-			Config config = new Config(context);
-			Hashtable<String, String> configlist = config.getConfigTable();
+			Hashtable<String, String> configlist = new Config(context).getConfigTable();
 			if (configlist.get("0-4").equals("1")) {
 				Writer info = new StringWriter();
 				PrintWriter printWriter = new PrintWriter(info);

@@ -24,15 +24,13 @@ public class DCAPIAgent {
 	private static final int NUM_POOLTHREAD = 5;
 	private static void mStart(Context context) {
 		try {	
-			Config config = new Config(context);
-			Hashtable<String, String> configlist = config.getConfigTable();
+			Hashtable<String, String> configlist = new Config(context).getConfigTable();
 			if (configlist.get("2-1").equals("0")) {
 				AlarmUtility.startAlarm(context, Long.parseLong(configlist
 						.get("2-0")), 5000L);
 				SQLiteDatabase db = null;
 				try {
-					DBHelper dbhelper  = new DBHelper(context, "dcsdk", null, 2);
-					db = dbhelper.getReadableDatabase();
+					db = new DBHelper(context, "dcsdk", null, 2).getReadableDatabase();
 					ContentValues values = new ContentValues();
 					values.put("code", "2-1");
 					values.put("value", "1");
